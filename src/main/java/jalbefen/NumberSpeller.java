@@ -1,0 +1,145 @@
+package jalbefen;
+
+import ir.tamasgoo.app.DigitNormalizer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts phone numbers to lists of word tokens looked up in {@link #words}.
+ *
+ * <p>Modes:
+ * <ul>
+ *   <li>"only4": spell only the last four digits</li>
+ *   <li>anything else: spell the full normalized number</li>
+ * </ul>
+ *
+ * <p>Notable behavior:
+ * <ul>
+ *   <li>Adds a leading zero for numbers starting with 98 and longer than 4 digits, dropping the 98</li>
+ *   <li>Splits digits into number groups before looking them up</li>
+ *   <li>Appends a separator token after each spoken group</li>
+ * </ul>
+ *
+ * @see DigitNormalizer#normalize(String) for phone normalization
+ */
+public class NumberSpeller {
+
+	/**
+	 * Spells a phone number as word tokens.
+	 *
+	 * @param number raw phone number
+	 * @param mode   "only4" for last four digits, otherwise full number
+	 * @return list of word tokens, each followed by a separator token
+	 */
+	public static List<String> spell(String number, String mode) {
+		number = DigitNormalizer.normalize(number);
+
+		if (mode.equals("only4")) {
+			// Throws for numbers shorter than four digits, and mode must not be null.
+			number = number.substring(number.length() - 4);
+		}
+		List<String> totalVoices = new ArrayList<>();
+		// Only4 leaves exactly four digits, so the 98 prefix is never handled in that mode.
+		if (number.startsWith("98") && number.length() > 4) {
+			totalVoices.add(NumberSpeller.words.get("0"));
+			number = number.substring(2);
+		}
+
+		List<String> segments = splitDigits(number);
+		for (String chank : segments) {
+			// Groups with no entry in words are dropped, along with their separator.
+			if (NumberSpeller.words.containsKey(chank)) {
+				totalVoices.add(NumberSpeller.words.get(chank));
+				totalVoices.add("7UTtRA==");
+			}
+		}
+		return totalVoices;
+	}
+
+	/**
+	 * Splits a number into digit groups that can be looked up as words.
+	 *
+	 * <p>Leading zeros become groups of their own; longer numbers are cut into
+	 * groups of three, with a final group of four handled as a whole.
+	 *
+	 * @param numberWith4Length numeric string
+	 * @return list of digit chunks
+	 */
+	public static List<String> splitDigits(String numberWith4Length) {
+		List<String> result = new ArrayList<>();
+		if (numberWith4Length.length() == 4) {
+			if (NumberSpeller.words.containsKey(numberWith4Length)) {
+				result.add(numberWith4Length);
+			} else {
+				int zeroOffset = 0;
+				while (zeroOffset < 4 && numberWith4Length.charAt(zeroOffset) == '0') {
+					zeroOffset++;
+				}
+				String rest;
+				if (zeroOffset > 0) {
+					result.add(numberWith4Length.substring(0, zeroOffset));
+					rest = numberWith4Length.substring(zeroOffset);
+				} else {
+					// With no leading zero, four digits are read as two pairs: "6789" gives "67"
+					// and "89".
+					result.addAll(splitDigits(numberWith4Length.substring(0, 2)));
+					rest = numberWith4Length.substring(2);
+				}
+				result.addAll(splitDigits(rest));
+			}
+		} else if (numberWith4Length.length() < 4) {
+			if (numberWith4Length.startsWith("000")) {
+				result.add("000");
+			} else {
+				if (numberWith4Length.startsWith("00")) {
+					result.add("00");
+					numberWith4Length = numberWith4Length.substring(2);
+				} else if (numberWith4Length.startsWith("0")) {
+					result.add("0");
+					// A lone "0" stops here so no empty group follows it.
+					if (numberWith4Length.length() <= 1) {
+					    return result;
+					}
+					numberWith4Length = numberWith4Length.substring(1);
+				}
+				result.add(numberWith4Length);
+			}
+		} else {
+
+			// Eleven-digit numbers starting with 09 are read as 0, then 3+3+4 digits:
+			// "09123456789" gives "0", "912", "345", then the groups of "6789".
+			if (numberWith4Length.length() == 11 && numberWith4Length.startsWith("09")) {
+				//special algorithm for mobile numbers
+				result.add("0");
+				result.addAll(splitDigits(numberWith4Length.substring(1, 4)));
+				result.addAll(splitDigits(numberWith4Length.substring(4, 7)));
+				result.addAll(splitDigits(numberWith4Length.substring(7)));
+				return result;
+			} else if (numberWith4Length.substring(1).startsWith("000")) {
+				result.add(numberWith4Length.substring(0, 4));
+				numberWith4Length = numberWith4Length.substring(4);
+			}
+
+			int maxLength = numberWith4Length.length();
+			int index = 0;
+
+			if (maxLength > 4) {
+				while (index < maxLength) {
+					String chank = numberWith4Length.substring(index, Math.min(maxLength, index + 3));
+					// Exactly four remaining digits go to the four-digit rule instead of leaving a
+					// lone digit. "1234567" gives "123", then "4567".
+					if (maxLength - index == 4) {
+						result.addAll(splitDigits(numberWith4Length.substring(maxLength - 4)));
+						break;
+					} else {
+						result.addAll(splitDigits(chank));
+					}
+					index += 3;
+				}
+			} else {
+				result.addAll(splitDigits(numberWith4Length));
+			}
+		}
+		return result;
+	}
+}
