@@ -2,7 +2,9 @@ package jalbefen;
 
 import ir.tamasgoo.app.DigitNormalizer;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Converts phone numbers to lists of word tokens looked up in {@link #words}.
@@ -25,6 +27,45 @@ import java.util.List;
 public class NumberSpeller {
 
 	/**
+	 * Maps each digit group ("0" to "0000", 1 to 999 and the thousands 1000 to 9000) to its Persian word token.
+	 */
+	public static final Map<String, String> words = new HashMap<>();
+
+	static {
+		String[] units = "یک دو سه چهار پنج شش هفت هشت نه".split(" ");
+		String[] teens = "ده یازده دوازده سیزده چهارده پانزده شانزده هفده هجده نوزده".split(" ");
+		String[] tens = "بیست سی چهل پنجاه شصت هفتاد هشتاد نود".split(" ");
+		String[] hundreds = "صد دویست سیصد چهارصد پانصد ششصد هفتصد هشتصد نهصد".split(" ");
+		String zeroWords = "صفر";
+		for (String zeros = "0"; zeros.length() <= 4; zeros += "0") {
+			words.put(zeros, zeroWords);
+			zeroWords += " صفر";
+		}
+		for (int n = 1; n < 1000; n++) {
+			List<String> parts = new ArrayList<>();
+			int rest = n % 100;
+			if (n >= 100) {
+				parts.add(hundreds[n / 100 - 1]);
+			}
+			if (rest >= 20) {
+				parts.add(tens[rest / 10 - 2]);
+				rest %= 10;
+			} else if (rest >= 10) {
+				parts.add(teens[rest - 10]);
+				rest = 0;
+			}
+			if (rest > 0) {
+				parts.add(units[rest - 1]);
+			}
+			words.put(String.valueOf(n), String.join(" و ", parts));
+		}
+		words.put("1000", "هزار");
+		for (int n = 2; n <= 9; n++) {
+			words.put(n + "000", units[n - 1] + " هزار");
+		}
+	}
+
+	/**
 	 * Spells a phone number as word tokens.
 	 *
 	 * @param number raw phone number
@@ -42,6 +83,7 @@ public class NumberSpeller {
 		// Only4 leaves exactly four digits, so the 98 prefix is never handled in that mode.
 		if (number.startsWith("98") && number.length() > 4) {
 			totalVoices.add(NumberSpeller.words.get("0"));
+			totalVoices.add("7UTtRA==");
 			number = number.substring(2);
 		}
 
