@@ -88,10 +88,10 @@ public class NumberSpeller {
 		}
 
 		List<String> segments = splitDigits(number);
-		for (String chank : segments) {
+		for (String chunk : segments) {
 			// Groups with no entry in words are dropped, along with their separator.
-			if (NumberSpeller.words.containsKey(chank)) {
-				totalVoices.add(NumberSpeller.words.get(chank));
+			if (NumberSpeller.words.containsKey(chunk)) {
+				totalVoices.add(NumberSpeller.words.get(chunk));
 				totalVoices.add("7UTtRA==");
 			}
 		}
@@ -167,14 +167,14 @@ public class NumberSpeller {
 
 			if (maxLength > 4) {
 				while (index < maxLength) {
-					String chank = numberWith4Length.substring(index, Math.min(maxLength, index + 3));
+					String chunk = numberWith4Length.substring(index, Math.min(maxLength, index + 3));
 					// Exactly four remaining digits go to the four-digit rule instead of leaving a
 					// lone digit. "1234567" gives "123", then "4567".
 					if (maxLength - index == 4) {
 						result.addAll(splitDigits(numberWith4Length.substring(maxLength - 4)));
 						break;
 					} else {
-						result.addAll(splitDigits(chank));
+						result.addAll(splitDigits(chunk));
 					}
 					index += 3;
 				}
