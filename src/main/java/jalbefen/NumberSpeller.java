@@ -104,74 +104,74 @@ public class NumberSpeller {
 	 * <p>Leading zeros become groups of their own; longer numbers are cut into
 	 * groups of three, with a final group of four handled as a whole.
 	 *
-	 * @param numberWith4Length numeric string
+	 * @param number numeric string
 	 * @return list of digit chunks
 	 */
-	public static List<String> splitDigits(String numberWith4Length) {
+	public static List<String> splitDigits(String number) {
 		List<String> result = new ArrayList<>();
-		if (numberWith4Length.length() == 4) {
-			if (NumberSpeller.words.containsKey(numberWith4Length)) {
-				result.add(numberWith4Length);
+		if (number.length() == 4) {
+			if (NumberSpeller.words.containsKey(number)) {
+				result.add(number);
 			} else {
 				int zeroOffset = 0;
-				while (zeroOffset < 4 && numberWith4Length.charAt(zeroOffset) == '0') {
+				while (zeroOffset < 4 && number.charAt(zeroOffset) == '0') {
 					zeroOffset++;
 				}
 				String rest;
 				if (zeroOffset > 0) {
-					result.add(numberWith4Length.substring(0, zeroOffset));
-					rest = numberWith4Length.substring(zeroOffset);
+					result.add(number.substring(0, zeroOffset));
+					rest = number.substring(zeroOffset);
 				} else {
 					// With no leading zero, four digits are read as two pairs: "6789" gives "67"
 					// and "89".
-					result.addAll(splitDigits(numberWith4Length.substring(0, 2)));
-					rest = numberWith4Length.substring(2);
+					result.addAll(splitDigits(number.substring(0, 2)));
+					rest = number.substring(2);
 				}
 				result.addAll(splitDigits(rest));
 			}
-		} else if (numberWith4Length.length() < 4) {
-			if (numberWith4Length.startsWith("000")) {
+		} else if (number.length() < 4) {
+			if (number.startsWith("000")) {
 				result.add("000");
 			} else {
-				if (numberWith4Length.startsWith("00")) {
+				if (number.startsWith("00")) {
 					result.add("00");
-					numberWith4Length = numberWith4Length.substring(2);
-				} else if (numberWith4Length.startsWith("0")) {
+					number = number.substring(2);
+				} else if (number.startsWith("0")) {
 					result.add("0");
 					// A lone "0" stops here so no empty group follows it.
-					if (numberWith4Length.length() <= 1) {
+					if (number.length() <= 1) {
 					    return result;
 					}
-					numberWith4Length = numberWith4Length.substring(1);
+					number = number.substring(1);
 				}
-				result.add(numberWith4Length);
+				result.add(number);
 			}
 		} else {
 
 			// Eleven-digit numbers starting with 09 are read as 0, then 3+3+4 digits:
 			// "09123456789" gives "0", "912", "345", then the groups of "6789".
-			if (numberWith4Length.length() == 11 && numberWith4Length.startsWith("09")) {
+			if (number.length() == 11 && number.startsWith("09")) {
 				//special algorithm for mobile numbers
 				result.add("0");
-				result.addAll(splitDigits(numberWith4Length.substring(1, 4)));
-				result.addAll(splitDigits(numberWith4Length.substring(4, 7)));
-				result.addAll(splitDigits(numberWith4Length.substring(7)));
+				result.addAll(splitDigits(number.substring(1, 4)));
+				result.addAll(splitDigits(number.substring(4, 7)));
+				result.addAll(splitDigits(number.substring(7)));
 				return result;
-			} else if (numberWith4Length.substring(1).startsWith("000")) {
-				result.add(numberWith4Length.substring(0, 4));
-				numberWith4Length = numberWith4Length.substring(4);
+			} else if (number.substring(1).startsWith("000")) {
+				result.add(number.substring(0, 4));
+				number = number.substring(4);
 			}
 
-			int maxLength = numberWith4Length.length();
+			int maxLength = number.length();
 			int index = 0;
 
 			if (maxLength > 4) {
 				while (index < maxLength) {
-					String chunk = numberWith4Length.substring(index, Math.min(maxLength, index + 3));
+					String chunk = number.substring(index, Math.min(maxLength, index + 3));
 					// Exactly four remaining digits go to the four-digit rule instead of leaving a
 					// lone digit. "1234567" gives "123", then "4567".
 					if (maxLength - index == 4) {
-						result.addAll(splitDigits(numberWith4Length.substring(maxLength - 4)));
+						result.addAll(splitDigits(number.substring(maxLength - 4)));
 						break;
 					} else {
 						result.addAll(splitDigits(chunk));
@@ -179,7 +179,7 @@ public class NumberSpeller {
 					index += 3;
 				}
 			} else {
-				result.addAll(splitDigits(numberWith4Length));
+				result.addAll(splitDigits(number));
 			}
 		}
 		return result;
