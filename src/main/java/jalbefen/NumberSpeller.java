@@ -87,8 +87,7 @@ public class NumberSpeller {
 			number = number.substring(2);
 		}
 
-		List<String> segments = splitDigits(number);
-		for (String chunk : segments) {
+		for (String chunk : splitDigits(number)) {
 			// Groups with no entry in words are dropped, along with their separator.
 			if (NumberSpeller.words.containsKey(chunk)) {
 				totalVoices.add(NumberSpeller.words.get(chunk));
